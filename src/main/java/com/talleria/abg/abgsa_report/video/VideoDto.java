@@ -1,0 +1,9 @@
+package com.talleria.abg.abgsa_report.video;
+
+import com.talleria.abg.abgsa_report.rs_category.SubDocumentCategoryDto;
+
+/**
+ * One row of the list: its title and the address it opens.
+ */
+public class VideoDto extends SubDocumentCategoryDto {
+}
