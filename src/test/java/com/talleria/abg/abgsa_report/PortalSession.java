@@ -1,0 +1,84 @@
+package com.talleria.abg.abgsa_report;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import portal.PortalStandIn;
+
+/**
+ * What the tests and the start share: the portal stand-in, the browser's part in sign-in, and
+ * waiting for work that the app does off the main thread.
+ */
+public final class PortalSession {
+
+    private PortalSession() {
+    }
+
+    /** Launches Login as Android's launcher does. */
+    public static ActivityController<Login> launchLogin() throws Exception {
+        PortalStandIn.start();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName("com.talleria.abg.abgsa_report", Login.class.getName());
+        return Robolectric.buildActivity(Login.class, launcher).setup();
+    }
+
+    /**
+     * Plays the sign-in page: fetches the address Login loaded, keeps the cookies the portal sets
+     * and hands its redirect to Login's WebViewClient. Returns the redirect.
+     */
+    public static String signIn(Login login) throws Exception {
+        WebView webView = login.findViewById(R.id.webview);
+        String page = shadowOf(webView).getLastLoadedUrl();
+        HttpURLConnection connection = (HttpURLConnection) new URL(page).openConnection();
+        connection.setInstanceFollowRedirects(false);
+        for (Map.Entry<String, List<String>> header : connection.getHeaderFields().entrySet()) {
+            if ("Set-Cookie".equalsIgnoreCase(header.getKey())) {
+                for (String cookie : header.getValue()) {
+                    CookieManager.getInstance().setCookie(page, cookie);
+                }
+            }
+        }
+        String redirect = connection.getHeaderField("Location");
+        connection.disconnect();
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, redirect);
+        return redirect;
+    }
+
+    /** Runs the main looper until the condition holds, while background tasks go on. */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The activity that the given one started last, created and resumed. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T startedActivity(Activity from, Class<T> type) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
+        }
+        return (T) Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
