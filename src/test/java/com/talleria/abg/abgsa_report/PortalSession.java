@@ -59,6 +59,15 @@ public final class PortalSession {
         return redirect;
     }
 
+    /** Starts the app, signs in and returns the main screen once it shows Home. */
+    public static MainActivity openMain() throws Exception {
+        Login login = launchLogin().get();
+        signIn(login);
+        final MainActivity main = startedActivity(login, MainActivity.class);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_main) instanceof Home);
+        return main;
+    }
+
     /** Runs the main looper until the condition holds, while background tasks go on. */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 20000;
