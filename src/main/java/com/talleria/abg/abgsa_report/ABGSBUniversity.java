@@ -68,13 +68,13 @@ public class ABGSBUniversity extends AppCompatActivity {
         TvFuture_Proofing.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                reloadSeCategoryData();
+                reloadFpCategoryData();
             }
         });
         TvStakeholderEngagement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                reloadFpCategoryData();
+                reloadSeCategoryData();
             }
         });
     }

@@ -74,4 +74,20 @@ public class LoginTest {
         File prefs = new File(RuntimeEnvironment.getApplication().getDataDir(), "shared_prefs/login.xml.xml");
         assertFalse(new String(Files.readAllBytes(prefs.toPath())).contains("token-77af"));
     }
+
+    @Test
+    public void theTokenCheckReportsThePortalsStatusForAToken() throws Exception {
+        Login login = PortalSession.launchLogin().get();
+        PortalSession.signIn(login);
+        String fedAuth = SharedPrefUtils.getInstance(login).getFedAuth();
+        String address = "https://portal.example/site/Sustainability/_api/web/Lists/GetByTitle('NewsUpdates')/Items";
+        int[] status = {0, 0};
+
+        new AsyncCheckTokenExpiry(login, address, code -> status[0] = code).execute(fedAuth);
+        new AsyncCheckTokenExpiry(login, address, code -> status[1] = code).execute("");
+        PortalSession.waitFor(() -> status[0] != 0 && status[1] != 0);
+
+        assertEquals(200, status[0]);
+        assertEquals(401, status[1]);
+    }
 }

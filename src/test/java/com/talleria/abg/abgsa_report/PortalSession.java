@@ -9,6 +9,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import java.net.HttpURLConnection;
+import java.time.Duration;
 import java.net.URL;
 import java.util.List;
 import java.util.Map;
@@ -16,7 +17,6 @@ import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import portal.PortalStandIn;
 
@@ -68,14 +68,14 @@ public final class PortalSession {
         return main;
     }
 
-    /** Runs the main looper until the condition holds, while background tasks go on. */
+    /** Runs the main looper, its clock in step with real time, until the condition holds. */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 20000;
         while (!condition.call()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            ShadowLooper.idleMainLooper();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
