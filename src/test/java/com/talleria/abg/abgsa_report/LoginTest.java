@@ -78,16 +78,16 @@ public class LoginTest {
     @Test
     public void theTokenCheckReportsThePortalsStatusForAToken() throws Exception {
         Login login = PortalSession.launchLogin().get();
-        PortalSession.signIn(login);
-        String fedAuth = SharedPrefUtils.getInstance(login).getFedAuth();
         String address = "https://portal.example/site/Sustainability/_api/web/Lists/GetByTitle('NewsUpdates')/Items";
         int[] status = {0, 0};
 
-        new AsyncCheckTokenExpiry(login, address, code -> status[0] = code).execute(fedAuth);
-        new AsyncCheckTokenExpiry(login, address, code -> status[1] = code).execute("");
-        PortalSession.waitFor(() -> status[0] != 0 && status[1] != 0);
+        new AsyncCheckTokenExpiry(login, address, code -> status[0] = code).execute("");
+        PortalSession.waitFor(() -> status[0] != 0);
+        PortalSession.signIn(login);
+        new AsyncCheckTokenExpiry(login, address, code -> status[1] = code).execute(SharedPrefUtils.getInstance(login).getFedAuth());
+        PortalSession.waitFor(() -> status[1] != 0);
 
-        assertEquals(200, status[0]);
-        assertEquals(401, status[1]);
+        assertEquals(401, status[0]);
+        assertEquals(200, status[1]);
     }
 }
