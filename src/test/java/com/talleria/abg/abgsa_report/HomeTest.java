@@ -51,11 +51,6 @@ public class HomeTest {
         return text == null ? null : text.getText().toString();
     }
 
-    static Intent waitForStart(android.app.Activity activity) throws Exception {
-        PortalSession.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     /** The card face that the switcher was last given. */
     private static int face(ImageSwitcher switcher) {
         ImageView last = (ImageView) switcher.getChildAt(switcher.getDisplayedChild() == 0 ? 1 : 0);
@@ -94,14 +89,14 @@ public class HomeTest {
     public void theCategoryTilesOpenTheirListsOfDistinctCategories() throws Exception {
         MainActivity main = PortalSession.openMain();
         main.findViewById(R.id.layoutStakeholderEngagement).performClick();
-        Intent se = waitForStart(main);
+        Intent se = PortalSession.waitForStart(main);
         assertEquals(SeCategoryListActivity.class.getName(), se.getComponent().getClassName());
         List<String> seCategories = new ArrayList<>((List<String>) se.getSerializableExtra("SE_CATEGORY_LIST"));
         Collections.sort(seCategories);
         assertEquals(Arrays.asList("Communities", "Employees"), seCategories);
 
         main.findViewById(R.id.layoutFutureProofing).performClick();
-        Intent fp = waitForStart(main);
+        Intent fp = PortalSession.waitForStart(main);
         assertEquals(FpCategoryListActivity.class.getName(), fp.getComponent().getClassName());
         assertEquals(2, ((List<?>) fp.getSerializableExtra("FP_CATEGORY_LIST")).size());
 
@@ -110,7 +105,7 @@ public class HomeTest {
         assertNull(shadowOf(main).peekNextStartedActivity());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         main.findViewById(R.id.layoutResponsibleStewardship).performClick();
-        Intent rs = waitForStart(main);
+        Intent rs = PortalSession.waitForStart(main);
         assertEquals(RsCategoryListActivity.class.getName(), rs.getComponent().getClassName());
         List<String> rsCategories = new ArrayList<>((List<String>) rs.getSerializableExtra("RS_CATEGORY_LIST"));
         Collections.sort(rsCategories);

@@ -1,0 +1,41 @@
+/* Part of the PDF renderer stand-in (see ShadowPdfRenderer): one page, drawn blank. */
+package com.talleria.abg.abgsa_report.shadows;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.graphics.pdf.PdfRenderer;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+
+@Implements(PdfRenderer.Page.class)
+public class ShadowPdfPage {
+    private int[] size;
+
+    @Implementation
+    protected void __constructor__(PdfRenderer renderer, int index) {
+        size = ((ShadowPdfRenderer) Shadow.extract(renderer)).pageSizes.get(index);
+    }
+
+    @Implementation
+    protected int getWidth() {
+        return size[0];
+    }
+
+    @Implementation
+    protected int getHeight() {
+        return size[1];
+    }
+
+    @Implementation
+    protected void render(Bitmap destination, Rect destClip, Matrix transform, int renderMode) {
+        destination.eraseColor(Color.WHITE);
+    }
+
+    @Implementation
+    protected void close() {
+    }
+}
