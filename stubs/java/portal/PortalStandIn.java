@@ -22,6 +22,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.BindException;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -80,7 +81,9 @@ public final class PortalStandIn {
     private static void handle(HttpExchange exchange) throws IOException {
         try {
             String host = exchange.getRequestHeaders().getFirst("Host").replaceFirst(":\\d+$", "");
-            String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
+            // Read from the request line itself: a path that starts with "//" is not an authority here.
+            String target = exchange.getRequestURI().toString().replaceFirst("\\?.*", "");
+            String path = URI.create(target.replaceAll("/{2,}", "/")).getPath();
             String query = exchange.getRequestURI().getRawQuery();
             if (path.equals("/") && host.equals("www.portal.example")) {
                 signIn(exchange);
