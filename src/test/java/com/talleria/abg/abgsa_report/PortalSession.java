@@ -88,14 +88,19 @@ public final class PortalSession {
 
     /** The titles that a list shows, top to bottom. */
     public static List<String> titles(RecyclerView list) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 3000);
+        layOut(list);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             titles.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.TvTitle)).getText().toString());
         }
         return titles;
+    }
+
+    /** Lays the list out on a tall screen, so that every row has its view. */
+    public static void layOut(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 3000);
     }
 
     /** Taps the row that shows the title. */
