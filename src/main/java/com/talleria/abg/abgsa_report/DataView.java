@@ -46,7 +46,7 @@ public class DataView extends AppCompatActivity {
 
         title = getIntent().getStringExtra("Title");
         fileUrl = getIntent().getStringExtra("FileURL");
-        prepareCustomActionBar();
+        prepareCustomActionBar(this, title);
 
         LlPages = (LinearLayout) findViewById(R.id.LlPages);
         new DownloadFileAsync().execute(SharedPrefUtils.getInstance(this).getFedAuth());
@@ -74,15 +74,19 @@ public class DataView extends AppCompatActivity {
         descriptor.close();
     }
 
-    private ActionBar prepareCustomActionBar() {
-        ActionBar actionBar = getSupportActionBar();
+    /**
+     * Puts custom_action_bar, with the title and a back image that closes the screen, in the
+     * screen's action bar. The web view screens share it.
+     */
+    static ActionBar prepareCustomActionBar(final AppCompatActivity activity, String title) {
+        ActionBar actionBar = activity.getSupportActionBar();
         actionBar.setDisplayShowHomeEnabled(false);
         actionBar.setDisplayShowTitleEnabled(false);
-        @SuppressLint("InflateParams") View v = LayoutInflater.from(this).inflate(R.layout.custom_action_bar, null);
+        @SuppressLint("InflateParams") View v = LayoutInflater.from(activity).inflate(R.layout.custom_action_bar, null);
         v.findViewById(R.id.imgBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                finish();
+                activity.finish();
             }
         });
         ((TextView) v.findViewById(R.id.title_text)).setText(title);

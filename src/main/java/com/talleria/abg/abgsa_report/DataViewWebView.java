@@ -2,14 +2,10 @@ package com.talleria.abg.abgsa_report;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.TextView;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -25,7 +21,7 @@ public class DataViewWebView extends AppCompatActivity {
         setContentView(R.layout.activity_data_view_web_view);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
-        prepareCustomActionBar(getIntent().getStringExtra("Title"));
+        DataView.prepareCustomActionBar(this, getIntent().getStringExtra("Title"));
 
         String url = getIntent().hasExtra("FileURL") ? getIntent().getStringExtra("FileURL")
                 : getIntent().getStringExtra("linkURL");
@@ -35,22 +31,5 @@ public class DataViewWebView extends AppCompatActivity {
         // Links open inside this screen rather than in a browser.
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(url);
-    }
-
-    private ActionBar prepareCustomActionBar(String title) {
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.setDisplayShowHomeEnabled(false);
-        actionBar.setDisplayShowTitleEnabled(false);
-        @SuppressLint("InflateParams") View v = LayoutInflater.from(this).inflate(R.layout.custom_action_bar, null);
-        v.findViewById(R.id.imgBack).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                finish();
-            }
-        });
-        ((TextView) v.findViewById(R.id.title_text)).setText(title);
-        actionBar.setCustomView(v);
-        actionBar.setDisplayShowCustomEnabled(true);
-        return actionBar;
     }
 }

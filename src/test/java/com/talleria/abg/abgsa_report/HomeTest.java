@@ -45,10 +45,16 @@ public class HomeTest {
         shadowOf(connectivity).setActiveNetworkInfo(null);
     }
 
+    /** The text of the Snackbar that shows once the one before it has made way, or null. */
     static String snackbarText(android.app.Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
+        for (int step = 0; step < 50; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+            if (text != null && text.isShown()) {
+                return text.getText().toString();
+            }
+        }
+        return null;
     }
 
     /** The card face that the switcher was last given. */

@@ -106,7 +106,7 @@ public class MainShellTest {
         main.onBackPressed();
         settle(main);
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
-        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
 
         main.onBackPressed();
         AlertDialog exit = (AlertDialog) ShadowDialog.getLatestDialog();
