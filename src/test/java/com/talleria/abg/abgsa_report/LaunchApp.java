@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.ImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -12,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+
+import ss.com.bannerslider.Slider;
 
 /**
  * The start, run by the README's start command and not by the test run: launches Login as
@@ -30,8 +33,8 @@ public class LaunchApp {
         PortalSession.signIn(login);
         final MainActivity main = PortalSession.startedActivity(login, MainActivity.class);
         PortalSession.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_main) instanceof Home);
-        Thread.sleep(1500);
-        PortalSession.waitFor(() -> true);
+        final Slider banners = main.findViewById(R.id.banner_slider1);
+        PortalSession.waitFor(() -> banners.getChildCount() > 0 && ((ImageView) banners.getChildAt(0)).getDrawable() != null);
         save(main, "start-main.png");
     }
 
