@@ -7,8 +7,4 @@ public class DatabaseError {
     DatabaseError(String message) {
         this.message = message;
     }
-
-    public String getMessage() {
-        return message;
-    }
 }
