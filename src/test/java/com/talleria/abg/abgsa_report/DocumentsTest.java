@@ -3,6 +3,7 @@ package com.talleria.abg.abgsa_report;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.talleria.abg.abgsa_report.PortalSession.open;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -33,11 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 public class DocumentsTest {
     private static final List<String> DOCUMENT_CATEGORIES = Arrays.asList("Policies", "Position Statements", "Management Standards",
             "Technical Standards", "Guidance Notes", "Standard Operating Procedures", "Thai Language", "Training Modules");
-
-    private static <T extends Activity> T open(Intent intent, Class<T> type) {
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
 
     private static RecyclerView list(Activity activity, String prefix, String level) {
         return activity.findViewById(activity.getResources().getIdentifier("recyclerView" + prefix + level + "List", "id", activity.getPackageName()));

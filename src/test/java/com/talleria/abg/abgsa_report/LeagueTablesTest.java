@@ -2,6 +2,7 @@ package com.talleria.abg.abgsa_report;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.talleria.abg.abgsa_report.PortalSession.open;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -48,11 +49,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LeagueTablesTest {
-
-    private static <T extends Activity> T open(Intent intent, Class<T> type) {
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
 
     /**
      * Plays the browser for the off-screen WebView that the screen's AsyncGetExcelJSONData
@@ -113,6 +109,12 @@ public class LeagueTablesTest {
         return table;
     }
 
+    private static ConformanceLeagueTable conformance() throws Exception {
+        League_table table = leagueTable();
+        table.findViewById(R.id.IvTwo).performClick();
+        return open(nextStarted(table), ConformanceLeagueTable.class);
+    }
+
     private static Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -148,9 +150,7 @@ public class LeagueTablesTest {
 
     @Test
     public void theWashPledgeListsItsRowsByColour() throws Exception {
-        League_table table = leagueTable();
-        table.findViewById(R.id.IvTwo).performClick();
-        ConformanceLeagueTable conformance = open(nextStarted(table), ConformanceLeagueTable.class);
+        ConformanceLeagueTable conformance = conformance();
         conformance.findViewById(R.id.LlWash_Pledge).performClick();
         ConLTWashPledge wash = open(nextStarted(conformance), ConLTWashPledge.class);
         browse(wash);
@@ -162,9 +162,7 @@ public class LeagueTablesTest {
 
     @Test
     public void aStandardOpensItsThreeTiersOfSites() throws Exception {
-        League_table table = leagueTable();
-        table.findViewById(R.id.IvTwo).performClick();
-        ConformanceLeagueTable conformance = open(nextStarted(table), ConformanceLeagueTable.class);
+        ConformanceLeagueTable conformance = conformance();
         conformance.findViewById(R.id.LlTechnical_Standards).performClick();
         ConLTTechnicalStandards technical = open(nextStarted(conformance), ConLTTechnicalStandards.class);
         technical.findViewById(R.id.LlEnergy_Carbon).performClick();

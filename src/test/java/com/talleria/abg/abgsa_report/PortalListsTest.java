@@ -3,6 +3,7 @@ package com.talleria.abg.abgsa_report;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.talleria.abg.abgsa_report.PortalSession.open;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -33,11 +34,6 @@ public class PortalListsTest {
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(drawerItem, 0);
         PortalSession.waitFor(() -> main.findViewById(list) != null && ((RecyclerView) main.findViewById(list)).getAdapter() != null);
         return main.findViewById(list);
-    }
-
-    private static <T extends Activity> T open(Intent intent, Class<T> type) {
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static void assertWebPage(Intent intent, Class<? extends Activity> type, String title, String url) {

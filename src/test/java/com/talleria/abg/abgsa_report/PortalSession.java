@@ -120,9 +120,13 @@ public final class PortalSession {
     }
 
     /** The activity that the given one started last, created and resumed. */
+    public static <T extends Activity> T startedActivity(Activity from, Class<T> type) {
+        return open(shadowOf(from).getNextStartedActivity(), type);
+    }
+
+    /** Creates and resumes the activity that the intent names, which must be of the given type. */
     @SuppressWarnings("unchecked")
-    public static <T extends Activity> T startedActivity(Activity from, Class<T> type) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+    public static <T extends Activity> T open(Intent intent, Class<T> type) {
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
         }
