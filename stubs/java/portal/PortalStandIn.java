@@ -5,7 +5,8 @@
  * certificate. Every answer is computed from the data under the folder named by portal.data:
  * lists/<list>.json (the items of each list), league.json (the rows of each league topic) and
  * files/ (documents and images at their server-relative paths). Sign-in is a plain stand-in: it
- * hands out fresh rtFa and FedAuth cookies to whoever asks.
+ * hands out fresh rtFa and FedAuth cookies to whoever asks, and the API accepts only a FedAuth
+ * value that it handed out.
  */
 package portal;
 
@@ -32,7 +33,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -44,6 +47,7 @@ public final class PortalStandIn {
     private static final Pattern LIST = Pattern.compile("(?i)^(.*)/_api/web/Lists/GetByTitle\\('([^']*)'\\)/Items(?:\\((\\d+)\\)(/File(/\\$value)?|/FieldValuesAsText)?)?$");
     private static final Pattern FOLDER = Pattern.compile("(?i)^(.*)/_api/web/GetFolderByServerRelativeUrl\\('([^']*)'\\)/Files$");
     private static final Pattern CONDITION = Pattern.compile("(\\w+) eq (?:'([^']*)'|(\\d+))");
+    private static final Set<String> ISSUED = ConcurrentHashMap.newKeySet();
     private static HttpsServer server;
 
     private PortalStandIn() {
@@ -109,7 +113,9 @@ public final class PortalStandIn {
 
     private static void signIn(HttpExchange exchange) throws IOException {
         exchange.getResponseHeaders().add("Set-Cookie", "rtFa=" + UUID.randomUUID() + "; path=/; secure; HttpOnly");
-        exchange.getResponseHeaders().add("Set-Cookie", "FedAuth=" + UUID.randomUUID() + "; path=/; secure; HttpOnly");
+        String fedAuth = UUID.randomUUID().toString();
+        ISSUED.add(fedAuth);
+        exchange.getResponseHeaders().add("Set-Cookie", "FedAuth=" + fedAuth + "; path=/; secure; HttpOnly");
         exchange.getResponseHeaders().add("Location", "https://www.portal.example/corp/Sustainability/Pages/Home.aspx");
         send(exchange, 302, "text/html", new byte[0]);
     }
@@ -118,7 +124,7 @@ public final class PortalStandIn {
         if (cookieHeader != null) {
             for (String cookie : cookieHeader.split(";")) {
                 String[] pair = cookie.trim().split("=", 2);
-                if (pair[0].equals("FedAuth") && pair.length == 2 && !pair[1].trim().isEmpty()) {
+                if (pair[0].equals("FedAuth") && pair.length == 2 && ISSUED.contains(pair[1].trim())) {
                     return true;
                 }
             }

@@ -1,6 +1,7 @@
 /*
  * Part of the Firebase stand-in (see FirebaseDatabase). A listener gets the node at the query's
- * path on the main thread, its children ordered by key or by the chosen child's value.
+ * path on the main thread, its children ordered by key or by the chosen child's value, until it is
+ * removed.
  */
 package com.google.firebase.database;
 
@@ -12,8 +13,12 @@ import org.json.JSONObject;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 public class Query {
+    private static final Set<ValueEventListener> LISTENING = Collections.newSetFromMap(new IdentityHashMap<>());
     protected final String path;
     private final String orderByChild;
 
@@ -27,9 +32,13 @@ public class Query {
     }
 
     public ValueEventListener addValueEventListener(final ValueEventListener listener) {
+        LISTENING.add(listener);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (!LISTENING.contains(listener)) {
+                    return;
+                }
                 Object node;
                 try {
                     node = read();
@@ -41,6 +50,10 @@ public class Query {
             }
         });
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        LISTENING.remove(listener);
     }
 
     private Object read() throws Exception {

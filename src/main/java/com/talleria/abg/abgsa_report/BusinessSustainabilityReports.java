@@ -21,6 +21,7 @@ import com.talleria.abg.abgsa_report.businessSustainabilityReports.AsyncGetAllBu
 import com.talleria.abg.abgsa_report.businessSustainabilityReports.BusinessReportDto;
 import com.talleria.abg.abgsa_report.businessSustainabilityReports.BusinessReportListAdapter;
 import com.talleria.abg.abgsa_report.rs_category.RecyclerViewClickListener;
+import com.talleria.abg.abgsa_report.utils.SharedPrefUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,6 +73,7 @@ public class BusinessSustainabilityReports extends Fragment {
                 setBusinessReporListAdapter(businessReporList);
             }
         });
+        FedAuth = SharedPrefUtils.getInstance(context).getFedAuth();
         asyncGetAllBusinessReportList.execute(FedAuth);
 
         return convertView;
@@ -153,5 +155,15 @@ public class BusinessSustainabilityReports extends Fragment {
         // The copied attributes with MATCH_PARENT size are applied after show(), once the dialog
         // window exists.
         dialog.getWindow().setAttributes(lp);
+    }
+
+    // The list's answer must not reach this fragment once it has left its activity, where
+    // getContext() is null.
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (asyncGetAllBusinessReportList != null && !asyncGetAllBusinessReportList.isCancelled()) {
+            asyncGetAllBusinessReportList.cancel(true);
+        }
     }
 }

@@ -310,6 +310,9 @@ public class Home extends Fragment {
 
   private List<String> prepareBannersURLList(String results) {
     String BASE_URL = "https://www.portal.example";
+    // A fresh list for each answer: the view, and with it this load, is made again on the same
+    // fragment when Back returns to it.
+    list = new ArrayList<>();
     // Any JSON error stops parsing and is only printed; URLs added before the error are still
     // returned.
     try {
@@ -326,8 +329,6 @@ public class Home extends Fragment {
           // "/a/b.png".
           String finalImageURL = BASE_URL + imageUrl;
           LogUtils.e(TAG,"Remote Banner URL: " + finalImageURL);
-          // Appends to the field list, not a new local list, so URLs from earlier calls on this
-          // fragment instance stay in the returned list.
           list.add(finalImageURL);
         }
       }

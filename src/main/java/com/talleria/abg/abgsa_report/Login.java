@@ -92,9 +92,6 @@ public class Login extends AppCompatActivity {
                                     finish();
                                 }
                             }
-                            // The loop stops at the first FedAuth token, so an rtFa token after it
-                            // is not read.
-                            break;
                         }
                     }
 

@@ -51,6 +51,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     String size="0";
     NotificationBean nBean;
     Query databaseReference;
+    private ValueEventListener notificationCountListener;
     List<NotificationBean> mBean;
     private BroadcastReceiver mRegistrationBroadcastReceiver;
     private TextView txtRegId, txtMessage;
@@ -129,8 +130,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // Fires once with the current children and again on every change. The list is cleared
         // first so each call counts from scratch; for example, 3 children give size "3" before the
-        // menu is rebuilt.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        // menu is rebuilt. onDestroy removes it.
+        notificationCountListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 mBean.clear();
@@ -178,7 +179,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             showExitMessage("Are you sure you want to exit?");
         }else if(fragmentName != null && fragmentName.trim().equalsIgnoreCase("Knowledge_centre_list")){
             super.onBackPressed();
-        }  else if (getSupportFragmentManager().getBackStackEntryCount() < 0) {
+        }  else if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
             getSupportFragmentManager().popBackStack();
         }else {
             getSupportFragmentManager().beginTransaction().replace(R.id.content_main, new Home()).addToBackStack("Home").commit();
@@ -324,5 +325,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mRegistrationBroadcastReceiver);
         // Hides the permission snackbar whenever the activity leaves the foreground.
         permissionHandler.dismissSnackbar();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        databaseReference.removeEventListener(notificationCountListener);
     }
 }

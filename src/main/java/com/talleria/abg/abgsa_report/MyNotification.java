@@ -32,6 +32,7 @@ public class MyNotification extends AppCompatActivity {
     List<NotificationBean> notoficationList;
     NotificationBean nBean;
     Query databaseReference;
+    ValueEventListener notificationListener;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -51,8 +52,9 @@ public class MyNotification extends AppCompatActivity {
     public void onStart(){
         super.onStart();
 
-        // Each data change rebuilds the whole list and attaches a fresh adapter.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        // Each data change rebuilds the whole list and attaches a fresh adapter. onStop removes the
+        // listener, so each start has one.
+        notificationListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 notoficationList.clear();
@@ -76,6 +78,12 @@ public class MyNotification extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        databaseReference.removeEventListener(notificationListener);
     }
 
     /**

@@ -109,4 +109,14 @@ public class NewsFeatured extends Fragment {
 		recyclerViewNewsFeaturedList.setItemAnimator(new DefaultItemAnimator());
 		recyclerViewNewsFeaturedList.setAdapter(newsFeaturedListAdapter);
 	}
+
+	// The list's answer must not reach this fragment once it has left its activity, where
+	// getContext() is null.
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (asyncGetAllNewsFeaturedList != null && !asyncGetAllNewsFeaturedList.isCancelled()) {
+			asyncGetAllNewsFeaturedList.cancel(true);
+		}
+	}
 }

@@ -2,6 +2,7 @@ package com.talleria.abg.abgsa_report;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -35,6 +36,7 @@ public class Training extends Fragment {
 	private Context context;
 	View convertView;
 	private RecyclerView recyclerViewTrainingList;
+	private AsyncTask<String, Void, String> asyncGetAllTrainingList;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -42,7 +44,7 @@ public class Training extends Fragment {
 		getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 		convertView = inflater.inflate(R.layout.fragment_training, container, false);
 		context = getContext();
-		new AsyncGetAllTrainingList(context, new AsyncGetAllTrainingList.Callback() {
+		asyncGetAllTrainingList = new AsyncGetAllTrainingList(context, new AsyncGetAllTrainingList.Callback() {
 			@Override
 			public void onResult(String response) {
 				List<TrainingDto> trainingList = TextUtils.isEmpty(response) ? null : prepareTrainingList(response);
@@ -97,5 +99,15 @@ public class Training extends Fragment {
 		recyclerViewTrainingList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
 		recyclerViewTrainingList.setItemAnimator(new DefaultItemAnimator());
 		recyclerViewTrainingList.setAdapter(trainingListAdapter);
+	}
+
+	// The list's answer must not reach this fragment once it has left its activity, where
+	// getContext() is null.
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (asyncGetAllTrainingList != null && !asyncGetAllTrainingList.isCancelled()) {
+			asyncGetAllTrainingList.cancel(true);
+		}
 	}
 }

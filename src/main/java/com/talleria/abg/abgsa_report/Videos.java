@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talleria.abg.abgsa_report.rs_category.RecyclerViewClickListener;
+import com.talleria.abg.abgsa_report.utils.SharedPrefUtils;
 import com.talleria.abg.abgsa_report.video.AsyncGetAllVideoList;
 import com.talleria.abg.abgsa_report.video.VideoDto;
 import com.talleria.abg.abgsa_report.video.VideoListAdapter;
@@ -65,6 +66,7 @@ public class Videos extends Fragment {
 				}
 			}
 		});
+		FedAuth = SharedPrefUtils.getInstance(context).getFedAuth();
 		asyncGetAllVideoList.execute(FedAuth);
 		return convertView;
 	}
@@ -120,5 +122,15 @@ public class Videos extends Fragment {
 		recyclerViewVideoReportList.setLayoutManager(mLayoutManager);
 		recyclerViewVideoReportList.setItemAnimator(new DefaultItemAnimator());
 		recyclerViewVideoReportList.setAdapter(videoListAdapter);
+	}
+
+	// The list's answer must not reach this fragment once it has left its activity, where
+	// getContext() is null.
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (asyncGetAllVideoList != null && !asyncGetAllVideoList.isCancelled()) {
+			asyncGetAllVideoList.cancel(true);
+		}
 	}
 }

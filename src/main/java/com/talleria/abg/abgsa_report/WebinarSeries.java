@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talleria.abg.abgsa_report.rs_category.RecyclerViewClickListener;
 import com.talleria.abg.abgsa_report.rs_category.SubDocumentCategoryDto;
+import com.talleria.abg.abgsa_report.utils.SharedPrefUtils;
 import com.talleria.abg.abgsa_report.webinar_series.AsyncGetAllWebinarSeriesList;
 import com.talleria.abg.abgsa_report.webinar_series.WebinarSeriesListAdapter;
 import com.talleria.abg.abgsa_report.webinar_series.WsSubCategoryListActivity;
@@ -65,6 +66,7 @@ public class WebinarSeries extends Fragment {
 				}
 			}
 		});
+		FedAuth = SharedPrefUtils.getInstance(context).getFedAuth();
 		asyncGetAllWebinarSeriesList.execute(FedAuth);
 		return convertView;
 	}
@@ -114,5 +116,15 @@ public class WebinarSeries extends Fragment {
 		recyclerViewWebinarSeriesList.setLayoutManager(mLayoutManager);
 		recyclerViewWebinarSeriesList.setItemAnimator(new DefaultItemAnimator());
 		recyclerViewWebinarSeriesList.setAdapter(webinarSeriesListAdapter);
+	}
+
+	// The list's answer must not reach this fragment once it has left its activity, where
+	// getContext() is null.
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (asyncGetAllWebinarSeriesList != null && !asyncGetAllWebinarSeriesList.isCancelled()) {
+			asyncGetAllWebinarSeriesList.cancel(true);
+		}
 	}
 }

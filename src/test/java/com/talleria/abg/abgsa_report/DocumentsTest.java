@@ -18,16 +18,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talleria.abg.abgsa_report.fp_category.FpCategoryListActivity;
 import com.talleria.abg.abgsa_report.one_safe_abg.OneSafeAbg;
 import com.talleria.abg.abgsa_report.rs_category.RsCategoryListActivity;
+import com.talleria.abg.abgsa_report.rs_category.RsSubCategoryListActivity;
 import com.talleria.abg.abgsa_report.se_category.SeCategoryListActivity;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +86,19 @@ public class DocumentsTest {
     }
 
     @Test
+    public void leavingADocumentCategoryWhileItLoadsClosesTheSpinnerAndOpensNothing() throws Exception {
+        PortalSession.launchLogin();
+        CountDownLatch hold = PortalSession.holdTasks();
+        ActivityController<RsSubCategoryListActivity> categories = Robolectric.buildActivity(RsSubCategoryListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RsSubCategoryListActivity.class).putExtra("SEL_RS_CATEGORY", "Safety")).setup();
+        RecyclerView documentCategories = list(categories.get(), "Rs", "SubCategory");
+        PortalSession.layOut(documentCategories);
+        documentCategories.findViewHolderForAdapterPosition(0).itemView.performClick();
+        PortalSession.leaveWhileLoading(categories, hold);
+        assertNull(shadowOf(categories.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void withoutANetworkADocumentCategoryTapShowsTheMessage() throws Exception {
         MainActivity main = PortalSession.openMain();
         main.findViewById(R.id.layoutStakeholderEngagement).performClick();
@@ -99,7 +115,7 @@ public class DocumentsTest {
     public void stakeholderEngagementAndFutureProofingDocumentsAreBrowsedTheSameWay() throws Exception {
         MainActivity main = PortalSession.openMain();
         main.findViewById(R.id.layoutStakeholderEngagement).performClick();
-        browse(main, SeCategoryListActivity.class, "Se", "Communities", "Policies", Arrays.asList("Environment Policy"));
+        browse(main, SeCategoryListActivity.class, "Se", "Health & Wellbeing", "Standard Operating Procedures", Arrays.asList("Working at Height SOP"));
         main.findViewById(R.id.layoutFutureProofing).performClick();
         browse(main, FpCategoryListActivity.class, "Fp", "Climate Change", "Policies", Arrays.asList("Climate Scenario Policy"));
     }

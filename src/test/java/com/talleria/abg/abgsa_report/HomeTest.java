@@ -77,6 +77,12 @@ public class HomeTest {
         int shown = visibleSlide(slider);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(5000));
         assertEquals((shown + 1) % 2, visibleSlide(slider));
+
+        main.findViewById(R.id.layoutWebinar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.onBackPressed();
+        PortalSession.waitFor(() -> main.findViewById(R.id.banner_slider1) != null && ((Slider) main.findViewById(R.id.banner_slider1)).getChildCount() > 0);
+        assertEquals(week.list().length, ((Slider) main.findViewById(R.id.banner_slider1)).getChildCount());
     }
 
     /** The one slide that shows. */
@@ -99,7 +105,7 @@ public class HomeTest {
         assertEquals(SeCategoryListActivity.class.getName(), se.getComponent().getClassName());
         List<String> seCategories = new ArrayList<>((List<String>) se.getSerializableExtra("SE_CATEGORY_LIST"));
         Collections.sort(seCategories);
-        assertEquals(Arrays.asList("Communities", "Employees"), seCategories);
+        assertEquals(Arrays.asList("Communities", "Employees", "Health & Wellbeing"), seCategories);
 
         main.findViewById(R.id.layoutFutureProofing).performClick();
         Intent fp = PortalSession.waitForStart(main);

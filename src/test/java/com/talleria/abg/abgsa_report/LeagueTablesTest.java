@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
@@ -32,6 +33,7 @@ import com.talleria.abg.abgsa_report.LeagueTable.ThreeColorLeague;
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -53,9 +55,15 @@ public class LeagueTablesTest {
     /**
      * Plays the browser for the off-screen WebView that the screen's AsyncGetExcelJSONData
      * loads: the page comes through the client's shouldInterceptRequest, and the script that
-     * reads the element jsonObject gets its text as a JSON string literal.
+     * reads the element jsonObject gets its text as a JSON string literal. The page's load must
+     * not hold the main thread.
      */
     private static void browse(Activity screen) throws Exception {
+        browse(screen, null);
+    }
+
+    /** As browse(screen), with the element holding the given text rather than the page's, if given. */
+    private static void browse(Activity screen, String elementText) throws Exception {
         AsyncGetExcelJSONData task = null;
         for (Field field : screen.getClass().getDeclaredFields()) {
             if (field.getType() == AsyncGetExcelJSONData.class) {
@@ -82,8 +90,11 @@ public class LeagueTablesTest {
         page.getData().transferTo(html);
         Matcher element = Pattern.compile("id=\"jsonObject\">(.*?)</div>", Pattern.DOTALL).matcher(html.toString(StandardCharsets.UTF_8.name()));
         assertTrue(element.find());
+        long start = System.nanoTime();
         client.onPageFinished(webView, url);
-        shadowOf(webView).getLastEvaluatedJavascriptCallback().onReceiveValue(JSONObject.quote(element.group(1)));
+        assertTrue(System.nanoTime() - start < 1_000_000_000L);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        shadowOf(webView).getLastEvaluatedJavascriptCallback().onReceiveValue(JSONObject.quote(elementText != null ? elementText : element.group(1)));
         PortalSession.waitFor(() -> true);
     }
 
@@ -131,6 +142,15 @@ public class LeagueTablesTest {
         Intent conformance = nextStarted(table);
         assertEquals(ConformanceLeagueTable.class.getName(), conformance.getComponent().getClassName());
         assertEquals("As on 31 March 2026", conformance.getStringExtra("Date"));
+    }
+
+    @Test
+    public void aDateSheetWithNoRowsShowsNoData() throws Exception {
+        MainActivity main = PortalSession.openMain();
+        main.findViewById(R.id.LlLeagueTable).performClick();
+        League_table table = open(nextStarted(main), League_table.class);
+        browse(table, "[]");
+        assertEquals("No data available.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

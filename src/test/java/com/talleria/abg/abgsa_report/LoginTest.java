@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.securepreferences.SecurePreferences;
 import com.talleria.abg.abgsa_report.utils.SharedPrefUtils;
 
 import java.io.File;
@@ -39,6 +40,9 @@ public class LoginTest {
         String fedAuth = SharedPrefUtils.getInstance(login).getFedAuth();
         assertFalse(fedAuth.isEmpty());
         assertTrue(cookies.contains("FedAuth=" + fedAuth));
+        String rtFa = SharedPrefUtils.getInstance(login).getRTFA().trim();
+        assertFalse(rtFa.isEmpty());
+        assertTrue(cookies.contains("rtFa=" + rtFa));
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertTrue(login.isFinishing());
     }
@@ -73,6 +77,7 @@ public class LoginTest {
         assertEquals("token-77af", SharedPrefUtils.getInstance(RuntimeEnvironment.getApplication()).getFedAuth());
         File prefs = new File(RuntimeEnvironment.getApplication().getDataDir(), "shared_prefs/login.xml.xml");
         assertFalse(new String(Files.readAllBytes(prefs.toPath())).contains("token-77af"));
+        assertNull(new SecurePreferences(RuntimeEnvironment.getApplication(), "YOUR_PREFS_PASSWORD", "login.xml").getString("FedAuth", null));
     }
 
     @Test

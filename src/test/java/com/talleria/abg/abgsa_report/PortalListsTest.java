@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -19,11 +20,14 @@ import com.talleria.abg.abgsa_report.webinar_series.WsSubCategoryListActivity;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -110,8 +114,36 @@ public class PortalListsTest {
     }
 
     @Test
+    public void leavingWebinarFilesWhileTheyLoadClosesTheSpinnerAndDropsTheAnswer() throws Exception {
+        PortalSession.launchLogin();
+        CountDownLatch hold = PortalSession.holdTasks();
+        ActivityController<WsSubCategoryListActivity> files = Robolectric.buildActivity(WsSubCategoryListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WsSubCategoryListActivity.class).putExtra("SEL_WEBINAR_SERIES", "Biodiversity")).setup();
+        PortalSession.leaveWhileLoading(files, hold);
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRefusedListThatArrivesAfterItsScreenIsGoneChangesNothing() throws Exception {
+        PortalSession.launchLogin();
+        CountDownLatch hold = PortalSession.holdTasks();
+        ActivityController<MainActivity> reports = Robolectric.buildActivity(MainActivity.class).setup();
+        ((NavigationView) reports.get().findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_Business_Sustainability_Reports, 0);
+        reports.get().getSupportFragmentManager().executePendingTransactions();
+        ActivityController<MainActivity> webinars = Robolectric.buildActivity(MainActivity.class).setup();
+        webinars.get().findViewById(R.id.layoutWebinar).performClick();
+        webinars.get().getSupportFragmentManager().executePendingTransactions();
+        reports.pause().stop().destroy();
+        webinars.pause().stop().destroy();
+        hold.countDown();
+        PortalSession.finishTasks();
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void trainingListsParentsThenTheirChildrenWhichOpenTheirLinks() throws Exception {
         MainActivity main = PortalSession.openMain();
+        CookieManager.getInstance().setCookie("https://www.portal.example", "cookieconsent");
         RecyclerView parents = openList(main, R.id.nav_Training, R.id.recyclerViewTrainingList);
         assertEquals(Arrays.asList("Environment", "Safety", "Social"), PortalSession.titles(parents));
 

@@ -3,7 +3,9 @@ package com.talleria.abg.abgsa_report;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.CookieManager;
@@ -19,9 +21,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import portal.PortalStandIn;
 
@@ -82,6 +87,45 @@ public final class PortalSession {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Holds back the tasks that AsyncTask runs one after another, so that a screen can be left
+     * while its request waits, until the returned latch counts down (or 20 s pass).
+     */
+    public static CountDownLatch holdTasks() {
+        CountDownLatch hold = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+            try {
+                hold.await(20, TimeUnit.SECONDS);
+            } catch (InterruptedException ignored) {
+            }
+        });
+        return hold;
+    }
+
+    /**
+     * Leaves the screen while its request is held back by holdTasks, fails unless the spinner it
+     * showed closed with it, then lets the request finish.
+     */
+    public static void leaveWhileLoading(ActivityController<?> screen, CountDownLatch hold) throws Exception {
+        Dialog spinner = ShadowDialog.getLatestDialog();
+        screen.pause().stop().destroy();
+        if (spinner.isShowing()) {
+            throw new AssertionError("the spinner outlived its screen");
+        }
+        hold.countDown();
+        finishTasks();
+    }
+
+    /** Waits until the tasks queued so far have finished, then runs what they handed to the main thread. */
+    public static void finishTasks() throws Exception {
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        if (!done.await(20, TimeUnit.SECONDS)) {
+            throw new AssertionError("timed out");
         }
         shadowOf(Looper.getMainLooper()).idle();
     }

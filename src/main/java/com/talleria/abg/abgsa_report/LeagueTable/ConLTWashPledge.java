@@ -52,8 +52,8 @@ public class ConLTWashPledge extends AppCompatActivity {
         // The stored FedAuth value is the only argument given to the loader when it runs.
         FedAuth = pref.getFedAuth();
 
-        // The spinner is shown before the load starts. It is dismissed only once a non-empty
-        // result arrives.
+        // The spinner is shown before the load starts. It is dismissed once the result arrives,
+        // empty or not.
         progress = new ProgressDialog(ConLTWashPledge.this);
         progress.setIndeterminate(true);
         progress.setMessage("Please wait...");
@@ -63,6 +63,12 @@ public class ConLTWashPledge extends AppCompatActivity {
         asyncGetExcelJSONData = new AsyncGetExcelJSONData(ConLTWashPledge.this, "Wash", new AsyncGetExcelJSONData.Callback() {
             @Override
             public void onResult(String json) {
+                if (progress != null && progress.isShowing()) {
+                    progress.dismiss();
+                    // Setting progress to null makes the null check above skip any later
+                    // dismiss.
+                    progress = null;
+                }
                 if (TextUtils.isEmpty(json)){
                     Toast.makeText(getApplicationContext(), "No data available.", Toast.LENGTH_SHORT).show();
                 }
@@ -70,12 +76,6 @@ public class ConLTWashPledge extends AppCompatActivity {
                     // AllData stays null until a non-empty result is stored here. A row tapped
                     // before that sends a null "Data" extra.
                     AllData = json;
-                    if (progress != null && progress.isShowing()) {
-                        progress.dismiss();
-                        // Setting progress to null makes the null check above skip any later
-                        // dismiss.
-                        progress = null;
-                    }
                 if(AllData==null)
                 {
                     Toast.makeText(getApplicationContext(), "No data available.", Toast.LENGTH_SHORT).show();
@@ -127,5 +127,14 @@ public class ConLTWashPledge extends AppCompatActivity {
                 startActivity(intent);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The spinner closes with the screen rather than staying on its window.
+        if (progress != null && progress.isShowing()) {
+            progress.dismiss();
+        }
     }
 }

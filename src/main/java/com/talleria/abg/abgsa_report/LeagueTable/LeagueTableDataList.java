@@ -419,7 +419,7 @@ public class LeagueTableDataList extends AppCompatActivity {
         siteTitleMap.put("Changzhou, China", "Novelis");
         siteTitleMap.put("Ulsan, Korea", "Novelis");
         siteTitleMap.put("Yeongju", "Novelis");
-        siteTitleMap.put("Bresso ", "Novelis");
+        siteTitleMap.put("Bresso", "Novelis");
         siteTitleMap.put("Pieve", "Novelis");
         siteTitleMap.put("Goettingen", "Novelis");
         siteTitleMap.put("Luedenscheid", "Novelis");

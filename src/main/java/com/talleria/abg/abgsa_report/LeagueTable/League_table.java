@@ -64,20 +64,25 @@ public class League_table extends AppCompatActivity {
         progress.show();
 
         // The progress dialog is shown before the fetch starts, so the callback can dismiss it
-        // once data arrives.
+        // once the answer arrives.
         asyncGetExcelJSONData = new AsyncGetExcelJSONData(League_table.this,"LeagueTableDate", new AsyncGetExcelJSONData.Callback() {
             @Override
             public void onResult(String jsonString) {
+                if(progress != null && progress.isShowing()){
+                    progress.dismiss();
+                    // Nulling the field makes the null check above skip any later dismiss
+                    // attempt.
+                    progress = null;
+                }
                 if (TextUtils.isEmpty(jsonString)) {
                     Toast.makeText(getApplicationContext(), "No data available.", Toast.LENGTH_SHORT).show();
                 } else {
-                    if(progress != null && progress.isShowing()){
-                        progress.dismiss();
-                        // Nulling the field makes the null check above skip any later dismiss
-                        // attempt.
-                        progress = null;
-                    }
                     List<LeagueTableDateDto> leagueTableGuageDtoList = prepareLeagueTableList(jsonString);
+                    // A reply that does not parse, or holds no rows, has no date to show.
+                    if (leagueTableGuageDtoList.isEmpty()) {
+                        Toast.makeText(getApplicationContext(), "No data available.", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     // The first entry's Value is used as the date label and passed to both child
                     // screens.
                     Date=leagueTableGuageDtoList.get(0).getValue();
@@ -134,5 +139,14 @@ public class League_table extends AppCompatActivity {
             e.printStackTrace();
         }
         return leagueTableGuageDtoList;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The spinner closes with the screen rather than staying on its window.
+        if (progress != null && progress.isShowing()) {
+            progress.dismiss();
+        }
     }
 }

@@ -62,20 +62,18 @@ public class LegalComplianceDeclaration extends AppCompatActivity {
         asyncGetExcelJSONData = new AsyncGetExcelJSONData(this,"legal", new AsyncGetExcelJSONData.Callback() {
             @Override
             public void onResult(String jsonString) {
+                if(progress != null && progress.isShowing()){
+                    progress.dismiss();
+                    // Nulling the field stops the check above from dismissing the dialog a
+                    // second time.
+                    progress = null;
+                }
                 if (TextUtils.isEmpty(jsonString)) {
-                    // The empty-result branch only shows a toast and leaves the progress dialog as
-                    // it is.
                     Toast.makeText(getApplicationContext(), "No data available.", Toast.LENGTH_SHORT).show();
                 } else {
                     // AllData stays null until a non-empty result arrives, so tile taps before
                     // that send a null "Data" extra.
                     AllData=jsonString;
-                    if(progress != null && progress.isShowing()){
-                        progress.dismiss();
-                        // Nulling the field stops the check above from dismissing the dialog a
-                        // second time.
-                        progress = null;
-                    }
                     if(AllData==null){
                         Toast.makeText(getApplicationContext(), "No data available.", Toast.LENGTH_SHORT).show();
                     }
@@ -129,5 +127,14 @@ public class LegalComplianceDeclaration extends AppCompatActivity {
                 startActivity(intent);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The spinner closes with the screen rather than staying on its window.
+        if (progress != null && progress.isShowing()) {
+            progress.dismiss();
+        }
     }
 }

@@ -237,6 +237,7 @@ public class LegalComplianceDeclarationList extends AppCompatActivity {
         SiteMap.put("ILT", "Textiles/AF/OS");
         SiteMap.put("PTS", "Textiles/AF/OS");
         SiteMap.put("PTE", "Textiles/AF/OS");
+        SiteMap.put("Linen Club – Camac Street","Textiles/AF/OS");
         SiteMap.put("Linen Club – New Market","Textiles/AF/OS");
         SiteMap.put("Hindalco", "Hindalco");
         SiteMap.put("Lohardaga", "Hindalco");

@@ -66,7 +66,7 @@ public class ThreeColorLeague extends AppCompatActivity {
         progress.setMessage("Please wait...");
         progress.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         // The spinner is shown before the download starts, and the callback dismisses it once
-        // non-empty data arrives.
+        // the answer arrives.
         progress.show();
 
 
@@ -76,17 +76,17 @@ public class ThreeColorLeague extends AppCompatActivity {
         asyncGetExcelJSONData = new AsyncGetExcelJSONData(this, siteUrl, new AsyncGetExcelJSONData.Callback() {
             @Override
             public void onResult(String AllDataa) {
+                if (ThreeColorLeague.this.progress != null && ThreeColorLeague.this.progress.isShowing()) {
+                    ThreeColorLeague.this.progress.dismiss();
+                    // Nulling the dialog means a later callback finds nothing to dismiss.
+                    ThreeColorLeague.this.progress = null;
+                }
                 if (TextUtils.isEmpty(AllDataa)) {
                     Toast.makeText(getApplicationContext(), "No data available.", Toast.LENGTH_SHORT)
                             .show();
                     return;
                 }
                 AllData = AllDataa;
-                if (ThreeColorLeague.this.progress != null && ThreeColorLeague.this.progress.isShowing()) {
-                    ThreeColorLeague.this.progress.dismiss();
-                    // Nulling the dialog means a later callback finds nothing to dismiss.
-                    ThreeColorLeague.this.progress = null;
-                }
 
                 if (AllData == null) {
                     Toast.makeText(getApplicationContext(), "No data available.", Toast.LENGTH_SHORT).show();
@@ -145,5 +145,14 @@ public class ThreeColorLeague extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The spinner closes with the screen rather than staying on its window.
+        if (progress != null && progress.isShowing()) {
+            progress.dismiss();
+        }
     }
 }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talleria.abg.abgsa_report.R;
 import com.talleria.abg.abgsa_report.WebviewView;
 import com.talleria.abg.abgsa_report.rs_category.RecyclerViewClickListener;
+import com.talleria.abg.abgsa_report.utils.SharedPrefUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,6 +78,7 @@ public class SubTraining extends AppCompatActivity{
                 }
             }
         });
+        FedAuth = SharedPrefUtils.getInstance(this).getFedAuth();
         asyncGetAllTrainingList.execute(FedAuth);
     }
 

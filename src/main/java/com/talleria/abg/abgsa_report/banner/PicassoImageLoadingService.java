@@ -106,11 +106,9 @@ public class PicassoImageLoadingService implements ImageLoadingService {
         if (file.exists()) {
             file.delete();
         }
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             imageToSave.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -122,6 +120,7 @@ public class PicassoImageLoadingService implements ImageLoadingService {
         private String url;
         private ImageView imageView;
         private Response response;
+        private Bitmap bitmap;
 
         public GetImgContentAsync(String url, ImageView imageView) {
             this.url = url;
@@ -135,9 +134,18 @@ public class PicassoImageLoadingService implements ImageLoadingService {
 
         @Override
         protected String doInBackground(String... params) {
-            // The Response is kept in a field and decoded later in onPostExecute on the UI thread.
-            // True is passed as the caching flag, unlike the list requests.
+            // The body is read and decoded here, off the UI thread; onPostExecute saves and shows
+            // the bitmap. True is passed as the caching flag, unlike the list requests.
             response = okHttpService.getResponseFromServiceUsingHeaders(true, url, FedAuth);
+            try {
+                bitmap = convertBitmap(response);
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            } finally {
+                if (response != null) {
+                    response.close();
+                }
+            }
             return null;
         }
 
@@ -145,7 +153,6 @@ public class PicassoImageLoadingService implements ImageLoadingService {
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
             try {
-                Bitmap bitmap = convertBitmap(response);
                 // The file name is the text after the last '/', so .../Files/a.jpg gives a.jpg. A
                 // URL ending in '/' gives an empty name, and nothing is saved or shown.
                 String ImageTitle = url.substring(url.lastIndexOf('/') + 1);

@@ -1,6 +1,7 @@
 package com.talleria.abg.abgsa_report.fp_category;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.talleria.abg.abgsa_report.webhandler.OkHttpService;
 
@@ -32,8 +33,9 @@ public class FpCategoryRepository {
      * This method is used to get a particular fp document category details.
      * */
     public String getFpDocumentCategoryDetails(String selCategory, String selDocumentCategory, String FedAuth){
-        // Single quotes are doubled so the values stay inside the OData string literals.
-        String url = FpCategoryConstants.METHOD_GET_FP_DOCUMENTS.replace("{FPCategory}", selCategory.replace("'", "''")).replace("{DocumentCategory}", selDocumentCategory.replace("'", "''"));
+        // Single quotes are doubled so the values stay inside the OData string literals, and the
+        // values are URL-encoded so that '&', '#' or '+' in a name stays part of the filter.
+        String url = FpCategoryConstants.METHOD_GET_FP_DOCUMENTS.replace("{FPCategory}", Uri.encode(selCategory.replace("'", "''"))).replace("{DocumentCategory}", Uri.encode(selDocumentCategory.replace("'", "''")));
         // For category "Men's", the filter becomes FPCategory eq 'Men''s'.
         return this.okHttpService.getDataFromServiceUsingHeaders(IsCached, url, FedAuth);
     }

@@ -111,6 +111,10 @@ public class FpSubCategoryListActivity extends AppCompatActivity {
                     return;
                 }
 
+                // An earlier tap's request is dropped, so only the latest opens a screen.
+                if(asyncGetFpDocumentData != null){
+                    asyncGetFpDocumentData.cancelAndDismiss();
+                }
                 // Get all the document of the selected document category to show.
                 asyncGetFpDocumentData = new AsyncGetFpDocumentData(context, selectedFpCategory, selDocumentCategory, new AsyncGetFpDocumentData.Callback() {
                     @Override
@@ -216,8 +220,8 @@ public class FpSubCategoryListActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         // After cancel, AsyncTask calls onCancelled instead of onPostExecute, so the callback
-        // never starts the next activity.
+        // never starts the next activity; the spinner closes here.
         if(this.asyncGetFpDocumentData != null && !this.asyncGetFpDocumentData.isCancelled())
-            this.asyncGetFpDocumentData.cancel(true);
+            this.asyncGetFpDocumentData.cancelAndDismiss();
     }
 }

@@ -73,6 +73,18 @@ public class AsyncGetRsDocumentData extends AsyncTask<String, Void, String> {
         }
     }
 
+    /**
+     * Cancels the request and closes the spinner at once, while the screen that shows it still has
+     * its window: a cancelled task skips onPostExecute, which closes it otherwise.
+     */
+    public void cancelAndDismiss() {
+        cancel(true);
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
+    }
+
     public interface Callback {
         public void onResult(String response);
     }

@@ -1,6 +1,7 @@
 package com.talleria.abg.abgsa_report.rs_category;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.talleria.abg.abgsa_report.webhandler.OkHttpService;
 
@@ -24,11 +25,12 @@ public class RsCategoryRepository {
     }
 
     public String getRsDocumentCategoryDetails(String rsCategory, String documentCategory, String FedAuth) {
-        // Plain text substitution: each placeholder becomes the given value as it stands. A null
-        // value makes String.replace throw NullPointerException.
+        // Single quotes are doubled so the values stay inside the OData string literals, and the
+        // values are URL-encoded so that '&', '#' or '+' in a name stays part of the filter. A
+        // null value makes String.replace throw NullPointerException.
         String url = RsCategoryConstants.METHOD_GET_RS_DOCUMENTS
-                .replace("{RSCategory}",rsCategory)
-                .replace("{DocumentCategory}",documentCategory);
+                .replace("{RSCategory}",Uri.encode(rsCategory.replace("'", "''")))
+                .replace("{DocumentCategory}",Uri.encode(documentCategory.replace("'", "''")));
         return okHttpService.getDataFromServiceUsingHeaders(IsCached, url, FedAuth);
     }
 }

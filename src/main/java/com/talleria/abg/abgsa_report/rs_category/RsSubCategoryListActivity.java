@@ -107,7 +107,11 @@ public class RsSubCategoryListActivity extends AppCompatActivity {
                 // When offline, a tap shows a Snackbar and starts no request.
                 if (abgsaReportApp.isNetworkAvailable()) {
                     // The field keeps only the most recent task, and that is the one onDestroy
-                    // cancels.
+                    // cancels. An earlier tap's request is dropped, so only the latest opens a
+                    // screen.
+                    if (asyncGetRsDocumentData != null) {
+                        asyncGetRsDocumentData.cancelAndDismiss();
+                    }
                     asyncGetRsDocumentData = new AsyncGetRsDocumentData(context,
                             selectedRsCategory, selDocumentCategory, new AsyncGetRsDocumentData.Callback() {
                         @Override
@@ -211,9 +215,9 @@ public class RsSubCategoryListActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         // After cancel, AsyncTask skips onPostExecute, so the callback cannot start an activity
-        // from this destroyed screen.
+        // from this destroyed screen; the spinner closes with it.
         if (asyncGetRsDocumentData != null && !asyncGetRsDocumentData.isCancelled()) {
-            asyncGetRsDocumentData.cancel(true);
+            asyncGetRsDocumentData.cancelAndDismiss();
         }
     }
 }

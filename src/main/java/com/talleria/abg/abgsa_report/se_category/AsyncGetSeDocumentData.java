@@ -76,4 +76,16 @@ public class AsyncGetSeDocumentData extends AsyncTask<String, Void, String> {
                 callback.onResult(null);
         }
     }
+
+    /**
+     * Cancels the request and closes the spinner at once, while the screen that shows it still has
+     * its window: a cancelled task skips onPostExecute, which closes it otherwise.
+     */
+    public void cancelAndDismiss() {
+        cancel(true);
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
+    }
 }

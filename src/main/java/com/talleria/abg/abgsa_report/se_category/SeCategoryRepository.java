@@ -1,6 +1,7 @@
 package com.talleria.abg.abgsa_report.se_category;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.talleria.abg.abgsa_report.webhandler.OkHttpService;
 
@@ -28,8 +29,9 @@ public class SeCategoryRepository {
      * filter.
      */
     public String getSeDocumentCategoryDetails(String seCategory, String documentCategory, String fedAuth) {
-        // Single quotes are doubled so the values stay inside the OData string literals
-        String url = SeCategoryConstants.METHOD_GET_RS_DOCUMENTS.replace("{SECategory}", seCategory.replace("'", "''")).replace("{DocumentCategory}", documentCategory.replace("'", "''"));
+        // Single quotes are doubled so the values stay inside the OData string literals, and the
+        // values are URL-encoded so that '&', '#' or '+' in a name stays part of the filter.
+        String url = SeCategoryConstants.METHOD_GET_RS_DOCUMENTS.replace("{SECategory}", Uri.encode(seCategory.replace("'", "''"))).replace("{DocumentCategory}", Uri.encode(documentCategory.replace("'", "''")));
         String jsonResponse = okHttpService.getDataFromServiceUsingHeaders(IsCached, url, fedAuth);
         return jsonResponse;
     }

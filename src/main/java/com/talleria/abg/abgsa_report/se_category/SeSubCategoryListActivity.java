@@ -117,7 +117,9 @@ public class SeSubCategoryListActivity extends AppCompatActivity
                 }
 
                 // Each tap replaces the stored task, so onDestroy can reach only the most recent
-                // one.
+                // one. An earlier tap's request is dropped, so only the latest opens a screen.
+                if (asyncGetSeDocumentData != null)
+                    asyncGetSeDocumentData.cancelAndDismiss();
                 asyncGetSeDocumentData = new AsyncGetSeDocumentData(context, selectedSeCategory, selDocumentCategory,
                         new AsyncGetSeDocumentData.Callback()
                         {
@@ -222,8 +224,8 @@ public class SeSubCategoryListActivity extends AppCompatActivity
     {
         super.onDestroy();
         // The isCancelled check skips a task that was already cancelled. cancel(true) also asks
-        // that a running task be interrupted.
+        // that a running task be interrupted, and its spinner closes.
         if (asyncGetSeDocumentData != null && !asyncGetSeDocumentData.isCancelled())
-            asyncGetSeDocumentData.cancel(true);
+            asyncGetSeDocumentData.cancelAndDismiss();
     }
 }

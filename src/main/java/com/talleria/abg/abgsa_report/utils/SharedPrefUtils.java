@@ -22,7 +22,9 @@ public class SharedPrefUtils {
     private static String KEY_RTFA = "rtfa";
     private static String KEY_FEDAUTH = "FedAuth";
     private static String KEY_REGID = "regId";
-    private static String KEY_PWD = "YOUR_PREFS_PASSWORD";
+    // No password: SecurePreferences then makes a random key for this install and keeps it with
+    // the file, so no key ships in the app.
+    private static String KEY_PWD = null;
 
     private static String KEY_IS_NOTIFICATION = "isNotification";
 

@@ -79,11 +79,15 @@ public class OkHttpService extends OkHttpClient {
         SERVER_URL = url;
         context = _context;
         init();
+        Map<String, String> allHeaders = getAllImpHeaders();
+        allHeaders.putAll(getAllHeaders(headers));
+        REQ_HEADERS = Headers.of(allHeaders);
     }
 
     /**
      * context must not be null, and its application context must be AbgsaReportApplication, or the
-     * cast throws ClassCastException. REQ_HEADERS is fixed here for the life of the object.
+     * cast throws ClassCastException. REQ_HEADERS starts as the default headers; the constructor
+     * with a header map adds its headers to them.
      */
     private void init() {
         REQ_HEADERS = Headers.of(getAllImpHeaders());
@@ -120,6 +124,7 @@ public class OkHttpService extends OkHttpClient {
         // Application interceptors run in the order they are added. Logging therefore sees the
         // offline rewrite, and only the final response after token retries. The network
         // interceptor runs only when a request reaches the network, never for cache hits.
+        String path = context.getFilesDir() + context.getString(R.string.cache_path);
         return new OkHttpClient.Builder()
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .readTimeout(45, TimeUnit.SECONDS)
@@ -128,13 +133,14 @@ public class OkHttpService extends OkHttpClient {
                 .addInterceptor(loggingInterceptor)
                 .addInterceptor(new OfflineResponseCacheInterceptor(context, oMaxStale))
                 .addInterceptor(new RetryTokenInterceptor())
+                .cache(getResponseCache(path))
                 .build();
     }
 
     public OkHttpClient getOkHttpClientWithNoCacheAndRetryTokenIInterceptor() {
         // The resource string is appended to the files directory path with no separator added. The
-        // cache under "apiResponses" is capped at 20 MiB, i.e. 20,971,520 bytes. The WebView
-        // cookie jar shares cookies with WebView pages.
+        // cache under "apiResponses" is capped at 20 MiB, i.e. 20,971,520 bytes, and every client
+        // shares it. The WebView cookie jar shares cookies with WebView pages.
         String path = context.getFilesDir() + context.getString(R.string.cache_path);
         return new OkHttpClient.Builder()
                 .connectTimeout(45, TimeUnit.SECONDS)
@@ -145,8 +151,20 @@ public class OkHttpService extends OkHttpClient {
                 .addInterceptor(new NoCacheInterceptor())
                 .addInterceptor(new RetryTokenInterceptor())
                 .cookieJar(new WebviewCookieHandler())
-                .cache(new Cache(new File(path, "apiResponses"), CACHE_FILE_SIZE))
+                .cache(getResponseCache(path))
                 .build();
+    }
+
+    // One Cache for the folder: two open caches over the same files would corrupt its journal.
+    private static Cache responseCache;
+
+    private Cache getResponseCache(String path) {
+        synchronized (OkHttpService.class) {
+            if (responseCache == null) {
+                responseCache = new Cache(new File(path, "apiResponses"), CACHE_FILE_SIZE);
+            }
+            return responseCache;
+        }
     }
 
     /**
@@ -197,6 +215,8 @@ public class OkHttpService extends OkHttpClient {
 
         if (response.isSuccessful()) {
             resp = response.body().string();
+        } else {
+            response.close();
         }
         return resp;
     }
@@ -236,6 +256,11 @@ public class OkHttpService extends OkHttpClient {
             }
 
             @Override
+            public long contentLength() {
+                return fileContent.length();
+            }
+
+            @Override
             public void writeTo(BufferedSink sink) throws IOException {
                 int fileLength = (int) contentLength();
                 byte[] buffer = new byte[fileLength];
@@ -246,7 +271,7 @@ public class OkHttpService extends OkHttpClient {
                 // Copies the file to the sink chunk by chunk. The stream is closed in finally even
                 // if a write throws.
                 try {
-                    while ((read = fis.read(buffer)) != -1) {
+                    while ((read = fis.read(buffer)) > 0) {
                         total += read;
                         // Progress is computed but not reported
                         int progress = Math.round(total * 100.0F / fileLength);
@@ -288,6 +313,8 @@ public class OkHttpService extends OkHttpClient {
             if (response.isSuccessful()) {
                 fos = new FileOutputStream(localFilePath);
                 fos.write(response.body().bytes());
+            } else {
+                response.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -320,6 +347,7 @@ public class OkHttpService extends OkHttpClient {
             bufferedWriter = new BufferedWriter(fw);
             bufferedWriter.write(response);
             bufferedWriter.close();
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
@@ -362,6 +390,8 @@ public class OkHttpService extends OkHttpClient {
 
             if (response.isSuccessful())
                 result = response.body().string();
+            else
+                response.close();
         } catch (Exception e) {
             e.printStackTrace();
             LogUtils.e(TAG, "postDataToService: Error: " + e.toString());
@@ -441,6 +471,7 @@ public class OkHttpService extends OkHttpClient {
                 return response.body().string();
             }
             int error_code = response.code();
+            response.close();
             LogUtils.e(TAG, "getDataFromService:  Error in request " +
                     "processing. Url : " + _url + " (ErrCode : "
                     + error_code + ")");
@@ -508,6 +539,7 @@ public class OkHttpService extends OkHttpClient {
                 return response.body().string();
             }
             int error_code = response.code();
+            response.close();
             LogUtils.e(TAG, "getDataFromServiceUsingHeaders:  Error in request " +
                     "processing. Url : " + _url + " (ErrCode : "
                     + error_code + ")");
@@ -660,6 +692,7 @@ public class OkHttpService extends OkHttpClient {
                             .headers(headers)
                             .build();
                 }
+                response.close();
                 response = chain.proceed(request);
                 tryCount++;
             }
@@ -676,11 +709,11 @@ public class OkHttpService extends OkHttpClient {
             // try the request
             Response response = chain.proceed(request);
             int tryCount = 0;
-            // Only 200 ends the loop as success, so 201, 204 and every other status except 401 are
+            // Any 2xx status ends the loop as success, and so does 401; every other status is
             // retried. After 3 retries, 4 calls in all, the last response is returned whatever its
             // code.
             while (response.code() != HTTP_UNAUTHORIZED &&
-                    response.code() != HTTP_OK &&
+                    !response.isSuccessful() &&
                     tryCount < HTTP_MAX_TOKEN_RETRY) {// Retry on any other status
                 // Rebuild the request with the default headers
                 Headers headers = Headers.of(getAllImpHeaders());
@@ -697,6 +730,7 @@ public class OkHttpService extends OkHttpClient {
                             .headers(headers)
                             .build();
                 }
+                response.close();
                 response = chain.proceed(request);
                 // increment the try count
                 tryCount++;

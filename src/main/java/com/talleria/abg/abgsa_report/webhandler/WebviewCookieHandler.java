@@ -41,7 +41,12 @@ public class WebviewCookieHandler implements CookieJar {
             List<Cookie> cookies = new ArrayList<>(cookieHeaders.length);
 
             for (String header : cookieHeaders) {
-                cookies.add(Cookie.parse(url, header));
+                // parse gives null for a segment that is no name=value pair; such a segment is
+                // left out rather than sent.
+                Cookie cookie = Cookie.parse(url, header);
+                if (cookie != null) {
+                    cookies.add(cookie);
+                }
             }
 
             return cookies;

@@ -21,6 +21,7 @@ import com.talleria.abg.abgsa_report.DataView;
 import com.talleria.abg.abgsa_report.R;
 import com.talleria.abg.abgsa_report.rs_category.RecyclerViewClickListener;
 import com.talleria.abg.abgsa_report.rs_category.SubDocumentCategoryDto;
+import com.talleria.abg.abgsa_report.utils.SharedPrefUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,6 +71,7 @@ public class WsSubCategoryListActivity extends AppCompatActivity {
                 }
             }
         });
+        FedAuth = SharedPrefUtils.getInstance(context).getFedAuth();
         asyncGetSubWebinarSeriesList.execute(FedAuth);
     }
 
@@ -149,5 +151,9 @@ public class WsSubCategoryListActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The answer must not reach this destroyed screen, and the spinner closes with it.
+        if (asyncGetSubWebinarSeriesList != null && !asyncGetSubWebinarSeriesList.isCancelled()) {
+            asyncGetSubWebinarSeriesList.cancelAndDismiss();
+        }
     }
 }

@@ -5,6 +5,8 @@ import android.annotation.TargetApi;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebResourceRequest;
@@ -104,31 +106,37 @@ public class AsyncGetExcelJSONData extends AsyncTask<String, Void, String> {
                     // Every URL built for loadUrl starts with this constant, so this matches the
                     // page whatever the topic is.
                     if (url.contains(LeagueTableConstants.METHOD_GET_EXCEL_DATA_DETAILS)) {
-                        try{
-                            // If the sleep or the script call throws, the catch passes null to the
-                            // callback.
-                            Thread.sleep(THREAD_SLEEP_INTERVAL);
+                        // The page's scripts get THREAD_SLEEP_INTERVAL to fill the element; the
+                        // wait is posted, so the UI thread is not held.
+                        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                try{
+                                    // If the script call throws, the catch passes null to the
+                                    // callback.
+                                    // Read the JSON rendered into the page's 'jsonObject' element
+                                    view.evaluateJavascript("(function() { return (document.getElementById('jsonObject').innerHTML)})();",new ValueCallback<String>() {
+                                        @Override
+                                        public void onReceiveValue(String s) {
+                                            // evaluateJavascript returns its result serialized as
+                                            // JSON, so the HTML arrives as a quoted, escaped string
+                                            // literal.
+                                            LogUtils.e(TAG, "HTML Data: " + s);
 
-                            // Read the JSON rendered into the page's 'jsonObject' element
-                            view.evaluateJavascript("(function() { return (document.getElementById('jsonObject').innerHTML)})();",new ValueCallback<String>() {
-                                @Override
-                                public void onReceiveValue(String s) {
-                                    // evaluateJavascript returns its result serialized as JSON, so
-                                    // the HTML arrives as a quoted, escaped string literal.
-                                    LogUtils.e(TAG, "HTML Data: " + s);
+                                            if(callback != null) {
+                                                callback.onResult(s);
+                                            }
+                                        }
+                                    });
 
+                                }catch(Exception e){
+                                    e.printStackTrace();
                                     if(callback != null) {
-                                        callback.onResult(s);
+                                        callback.onResult(null);
                                     }
                                 }
-                            });
-
-                        }catch(Exception e){
-                            e.printStackTrace();
-                            if(callback != null) {
-                                callback.onResult(null);
                             }
-                        }
+                        }, THREAD_SLEEP_INTERVAL);
                     }
                 }
 
@@ -140,9 +148,9 @@ public class AsyncGetExcelJSONData extends AsyncTask<String, Void, String> {
                                 .getResponseFromServiceUsingHeaders(false,
                                         url.trim(), FedAuth);
 
-                        // The encoding comes from the content-encoding header and is utf-8 when
-                        // that header is absent. The body stream is passed to the WebView unread.
-                        return new WebResourceResponse(null, responseFromServiceUsingHeaders.header("content-encoding", "utf-8"),
+                        // The page is HTML in UTF-8. The body stream is passed to the WebView
+                        // unread.
+                        return new WebResourceResponse("text/html", "utf-8",
                                 responseFromServiceUsingHeaders.body().byteStream());
 
                     } catch (Exception e) {
