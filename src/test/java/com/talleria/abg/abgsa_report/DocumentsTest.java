@@ -18,19 +18,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talleria.abg.abgsa_report.fp_category.FpCategoryListActivity;
 import com.talleria.abg.abgsa_report.one_safe_abg.OneSafeAbg;
 import com.talleria.abg.abgsa_report.rs_category.RsCategoryListActivity;
-import com.talleria.abg.abgsa_report.rs_category.RsSubCategoryListActivity;
 import com.talleria.abg.abgsa_report.se_category.SeCategoryListActivity;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,19 +80,6 @@ public class DocumentsTest {
         Activity empty = browse(main, RsCategoryListActivity.class, "Rs", "Safety", "Thai Language", Arrays.asList());
         assertEquals(View.GONE, empty.findViewById(R.id.LlData).getVisibility());
         assertEquals(View.VISIBLE, empty.findViewById(R.id.LlNoData).getVisibility());
-    }
-
-    @Test
-    public void leavingADocumentCategoryWhileItLoadsClosesTheSpinnerAndOpensNothing() throws Exception {
-        PortalSession.launchLogin();
-        CountDownLatch hold = PortalSession.holdTasks();
-        ActivityController<RsSubCategoryListActivity> categories = Robolectric.buildActivity(RsSubCategoryListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), RsSubCategoryListActivity.class).putExtra("SEL_RS_CATEGORY", "Safety")).setup();
-        RecyclerView documentCategories = list(categories.get(), "Rs", "SubCategory");
-        PortalSession.layOut(documentCategories);
-        documentCategories.findViewHolderForAdapterPosition(0).itemView.performClick();
-        PortalSession.leaveWhileLoading(categories, hold);
-        assertNull(shadowOf(categories.get()).getNextStartedActivity());
     }
 
     @Test

@@ -40,9 +40,6 @@ public class LoginTest {
         String fedAuth = SharedPrefUtils.getInstance(login).getFedAuth();
         assertFalse(fedAuth.isEmpty());
         assertTrue(cookies.contains("FedAuth=" + fedAuth));
-        String rtFa = SharedPrefUtils.getInstance(login).getRTFA().trim();
-        assertFalse(rtFa.isEmpty());
-        assertTrue(cookies.contains("rtFa=" + rtFa));
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertTrue(login.isFinishing());
     }

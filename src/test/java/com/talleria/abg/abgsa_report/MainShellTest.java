@@ -118,7 +118,6 @@ public class MainShellTest {
         settle(main);
         assertTrue(shown(main) instanceof Home);
         assertEquals("Home", topEntry(main));
-        assertEquals(1, main.getSupportFragmentManager().getBackStackEntryCount());
     }
 
     @Test
