@@ -113,10 +113,15 @@ public class LeagueTablesTest {
     }
 
     private static League_table leagueTable() throws Exception {
+        return leagueTable(null);
+    }
+
+    /** The league table opened from Home, its date sheet's element holding the given text if given. */
+    private static League_table leagueTable(String elementText) throws Exception {
         MainActivity main = PortalSession.openMain();
         main.findViewById(R.id.LlLeagueTable).performClick();
         League_table table = open(nextStarted(main), League_table.class);
-        browse(table);
+        browse(table, elementText);
         return table;
     }
 
@@ -146,10 +151,7 @@ public class LeagueTablesTest {
 
     @Test
     public void aDateSheetWithNoRowsShowsNoData() throws Exception {
-        MainActivity main = PortalSession.openMain();
-        main.findViewById(R.id.LlLeagueTable).performClick();
-        League_table table = open(nextStarted(main), League_table.class);
-        browse(table, "[]");
+        leagueTable("[]");
         assertEquals("No data available.", ShadowToast.getTextOfLatestToast());
     }
 

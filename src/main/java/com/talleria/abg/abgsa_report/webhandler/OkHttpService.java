@@ -41,7 +41,6 @@ public class OkHttpService extends OkHttpClient {
     private static final String TAG = "OkHttpService";
     public static final int MAX_AGE_60s = 60;
     public static final int MAX_STALE_1day = 60 * 60 * 24;
-    private final int HTTP_OK = 200;
     private final int HTTP_UNAUTHORIZED = 401;
     private final int HTTP_MAX_TOKEN_RETRY = 3; // Maximum number of retries.
     private String SERVER_URL;
