@@ -27,6 +27,7 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 /**
  * Screen that lists league-table rows for one colour band. Its inputs come only from Intent string
@@ -120,14 +121,13 @@ public class LeagueTableDataList extends AppCompatActivity {
         List<LeagueTableScoreDto> list = new ArrayList<>();
 
         try {
-            // The payload arrives as a quoted, escaped JSON string: drop the outer quotes and the backslashes
-            data = data.substring(1, data.length() - 1).replaceAll("\\\\", "");
+            // The payload arrives as a quoted, escaped JSON string: read it as a string literal
+            data = (String) new JSONTokener(data).nextValue();
 
             // Example: the extra "[{\"Site\":\"X\"}]", with its surrounding quotes, becomes
-            // [{"Site":"X"}] before this call. Every backslash is removed, not only the escaping
-            // ones. A payload of one character makes the substring throw, and the method returns
-            // an empty list. Text that is not a JSON array makes this constructor throw, with the
-            // same result.
+            // [{"Site":"X"}] before this call. Only the escaping backslashes are removed. A payload
+            // that is not a string literal throws, and the method returns an empty list. Text that
+            // is not a JSON array makes this constructor throw, with the same result.
             JSONArray array = new JSONArray(data);
 
             // Rows are visited in array order. The screen later shows the kept rows in this same

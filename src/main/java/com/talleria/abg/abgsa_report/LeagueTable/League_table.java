@@ -23,6 +23,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 /**
  * Entry screen of the league table. It fetches the report date once, shows it, and passes it on to
@@ -113,16 +114,13 @@ public class League_table extends AppCompatActivity {
         });
     }
     /**
-     * Expects the JSON array wrapped in one extra character at each end, with escaped quotes
-     * inside. For example "[{\"Type\":\"A\",\"Value\":\"B\"}]" becomes [{"Type":"A","Value":"B"}].
+     * Expects the JSON array as a JSON string literal, with escaped quotes inside. For example "[{\"Type\":\"A\",\"Value\":\"B\"}]" becomes [{"Type":"A","Value":"B"}].
      */
     private List<LeagueTableDateDto> prepareLeagueTableList(String jsonString){
         List<LeagueTableDateDto> leagueTableGuageDtoList = new ArrayList<>();
         try {
-            String jsonArrayString = jsonString.substring(1, jsonString.length() - 1);
-            // The regex "\\\\" matches one literal backslash, so every backslash in the text is
-            // removed, including any inside values.
-            jsonArrayString = jsonArrayString.replaceAll("\\\\", "");
+            // The string literal is read as JSON, so only the escaping backslashes are removed.
+            String jsonArrayString = (String) new JSONTokener(jsonString).nextValue();
             JSONArray jsonArray = new JSONArray(jsonArrayString);
             for(int i=0; i<jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);

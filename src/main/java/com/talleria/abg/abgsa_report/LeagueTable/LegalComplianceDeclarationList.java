@@ -28,6 +28,7 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 /**
  * Screen that shows a coloured header and a list of sites taken from the JSON in the "Data" intent
@@ -108,16 +109,12 @@ public class LegalComplianceDeclarationList extends AppCompatActivity {
 
         List<LeagueTableDto> leagueTableDtoList = new ArrayList<>();
         try {
-            // Strip the enclosing quotes and escape backslashes before parsing
-            result = result.substring(1, result.length() - 1);
-            // replaceAll takes a regex, and "\\\\" in Java source is the regex \\, which matches
-            // one literal backslash. Every backslash is removed, including any inside a value, so
-            // a value that relies on an escaped quote or a literal backslash reaches the parser
-            // changed. Example: the extra "[{\"Site\":\"Mauda\",\"Colour\":\"Red\"}]" wrapped in
-            // quotes becomes [{"Site":"Mauda","Colour":"Red"}] after the two steps.
-            result = result.replaceAll("\\\\", "");
-            // After the two clean-up steps the text must be a JSON array at the top level. A
-            // top-level object or other value throws and yields an empty list.
+            // Read the quoted, escaped string as a JSON string literal, so only the escaping
+            // backslashes are removed. Example: the extra "[{\"Site\":\"Mauda\",\"Colour\":\"Red\"}]"
+            // wrapped in quotes becomes [{"Site":"Mauda","Colour":"Red"}].
+            result = (String) new JSONTokener(result).nextValue();
+            // The text must then be a JSON array at the top level. A top-level object or other
+            // value throws and yields an empty list.
             JSONArray jsonarray = new JSONArray(result);
 
             for (int i = 0; i < jsonarray.length(); i++) {

@@ -126,6 +126,8 @@ public class AsyncGetExcelJSONData extends AsyncTask<String, Void, String> {
                                             if(callback != null) {
                                                 callback.onResult(s);
                                             }
+                                            // The page has been read, so the off-screen WebView goes.
+                                            view.destroy();
                                         }
                                     });
 
@@ -134,6 +136,7 @@ public class AsyncGetExcelJSONData extends AsyncTask<String, Void, String> {
                                     if(callback != null) {
                                         callback.onResult(null);
                                     }
+                                    view.destroy();
                                 }
                             }
                         }, THREAD_SLEEP_INTERVAL);
