@@ -80,7 +80,7 @@ public class LegalComplianceDeclarationList extends AppCompatActivity {
         // extras. A missing extra is concatenated as the text "null".
         TvHeaderTitle.setText(title + Date);
         // TextUtils.isEmpty is true for both null and "". A missing Data extra therefore takes the
-        // toast branch without reaching the substring in prepareLeagueTableList.
+        // toast branch without reaching the parser in prepareLeagueTableList.
         if (!TextUtils.isEmpty(Data)) {
 
             List<LeagueTableDto> leagueTableDtoList = prepareLeagueTableList(Data, Jsoncolor);
@@ -138,7 +138,7 @@ public class LegalComplianceDeclarationList extends AppCompatActivity {
             }
         } catch (Exception e) {
             // Any parse failure lands here, including a bad array, an element that is not an
-            // object, or the substring error. The list was created before the try, so the rows
+            // object, or a bad string literal. The list was created before the try, so the rows
             // added before the failing element are still returned. The caller then shows that
             // partial list with no toast.
             e.printStackTrace();
