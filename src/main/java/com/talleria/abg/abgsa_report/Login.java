@@ -69,9 +69,9 @@ public class Login extends AppCompatActivity {
                 // The cookie header is "name=value" pairs joined by ";". For example, "rtFa=abc;
                 // FedAuth=xyz" splits into "rtFa=abc" and " FedAuth=xyz", and the second keeps its
                 // leading space after replace.
-                String cookia = CookieManager.getInstance().getCookie("https://www.portal.example");
-                if (cookia != null) {
-                    token = cookia.split(";");
+                String cookies = CookieManager.getInstance().getCookie("https://www.portal.example");
+                if (cookies != null) {
+                    token = cookies.split(";");
 
                     for (int i = 0; i < token.length; i++) {
                         if (token[i].contains("rtFa")) {

@@ -81,19 +81,19 @@ public class Videos extends Fragment {
 			JSONObject json = new JSONObject(videolist_result);
 			JSONArray items = json.getJSONObject("d").getJSONArray("results");
 			String title;
-			String mdeoURI;
+			String videoUri;
 			for (int i = 0; i < items.length(); i++) {
 				JSONObject jsonObject = items.getJSONObject(i);
 				title = jsonObject.optString("Title");
 				// An item without FieldValuesAsText.__deferred throws here, which ends parsing at
 				// that item.
-				mdeoURI = jsonObject.getJSONObject("FieldValuesAsText").getJSONObject("__deferred").optString("uri");
+				videoUri = jsonObject.getJSONObject("FieldValuesAsText").getJSONObject("__deferred").optString("uri");
 				// Titles holding the text "null" are skipped. A missing Title yields "", which
 				// still adds a row.
 				if (title != null && !title.equals("null")) {
 					VideoDto video = new VideoDto();
 					video.setTitle(title);
-					video.setUri(mdeoURI);
+					video.setUri(videoUri);
 					videoList.add(video);
 				}
 			}

@@ -44,7 +44,7 @@ public class OkHttpService extends OkHttpClient {
     private final int HTTP_UNAUTHORIZED = 401;
     private final int HTTP_MAX_TOKEN_RETRY = 3; // Maximum number of retries.
     private String SERVER_URL;
-    private AbgsaReportApplication demoApp;
+    private AbgsaReportApplication abgsaReportApp;
     private Headers REQ_HEADERS = null;
     private String responseData = null;
     private Context context;
@@ -92,7 +92,7 @@ public class OkHttpService extends OkHttpClient {
         REQ_HEADERS = Headers.of(getAllImpHeaders());
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         /*assign the application*/
-        demoApp = (AbgsaReportApplication) context.getApplicationContext();
+        abgsaReportApp = (AbgsaReportApplication) context.getApplicationContext();
     }
 
     // Add all necessary headers
