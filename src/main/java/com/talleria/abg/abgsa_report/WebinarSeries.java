@@ -103,10 +103,10 @@ public class WebinarSeries extends Fragment {
 		webinarSeriesListAdapter = new WebinarSeriesListAdapter(context, subDocumentCategoryDtoList, new RecyclerViewClickListener() {
 			@Override
 			public void onClick(View view, int position) {
-				SubDocumentCategoryDto subDocumentCategoryDto = (SubDocumentCategoryDto) subDocumentCategoryDtoList.get(position);
+				SubDocumentCategoryDto subDocumentCategoryDto = subDocumentCategoryDtoList.get(position);
 				// Only the title goes to the next screen. Rows with equal titles therefore send
 				// the same extra.
-				String selectedTitle = ((SubDocumentCategoryDto)subDocumentCategoryDtoList.get(position)).getTitle();
+				String selectedTitle = subDocumentCategoryDto.getTitle();
 				Intent intentActivity = new Intent(context, WsSubCategoryListActivity.class);
 				intentActivity.putExtra("SEL_WEBINAR_SERIES", selectedTitle);
 				startActivity(intentActivity);

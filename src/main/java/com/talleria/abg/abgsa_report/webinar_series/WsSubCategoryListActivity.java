@@ -85,7 +85,7 @@ public class WsSubCategoryListActivity extends AppCompatActivity {
         try {
             JSONObject jsonObject = new JSONObject(response);
             jsonObject = jsonObject.getJSONObject("d");
-            JSONArray jsonArray = (JSONArray) jsonObject.getJSONArray("results");
+            JSONArray jsonArray = jsonObject.getJSONArray("results");
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject object = jsonArray.getJSONObject(i);
                 String ServerRelativeUrl = object.getString("ServerRelativeUrl");
