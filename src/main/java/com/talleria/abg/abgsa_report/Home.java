@@ -154,16 +154,14 @@ public class Home extends Fragment {
           Snackbar.make(getActivity().findViewById(android.R.id.content), "No Internet Connection.", Snackbar.LENGTH_SHORT).show();
           return;
         }
-        {
-          String title = "ABG SB Report";
-          String fileUrl = "https://www.portal.example/site/sustainability/Documents/Group-Sustainable-Business-report.pdf";
-          LogUtils.e(TAG, "Testing: Title= " + title + " FileURL= " + fileUrl);
-          // DataView receives the document through the "Title" and "FileURL" extras.
-          Intent intent = new Intent(context, DataView.class);
-          intent.putExtra("Title", title);
-          intent.putExtra("FileURL", fileUrl);
-          startActivity(intent);
-        }
+        String title = "ABG SB Report";
+        String fileUrl = "https://www.portal.example/site/sustainability/Documents/Group-Sustainable-Business-report.pdf";
+        LogUtils.e(TAG, "Testing: Title= " + title + " FileURL= " + fileUrl);
+        // DataView receives the document through the "Title" and "FileURL" extras.
+        Intent intent = new Intent(context, DataView.class);
+        intent.putExtra("Title", title);
+        intent.putExtra("FileURL", fileUrl);
+        startActivity(intent);
       }
     });
 
@@ -174,15 +172,13 @@ public class Home extends Fragment {
           Snackbar.make(getActivity().findViewById(android.R.id.content), "No Internet Connection.", Snackbar.LENGTH_SHORT).show();
           return;
         }
-          {
-            String title = "Carbon Pricing Report";
-            String fileUrl = "https://www.portal.example/site/sustainability/SiteAssets/Consolidated%20Internal%20Carbon%20Pricing%20Report%2021-09-2018-final.pdf";
-            LogUtils.e(TAG, "Testing: Title= " + title + " FileURL= " + fileUrl);
-            Intent intent = new Intent(context, DataView.class);
-            intent.putExtra("Title", title);
-            intent.putExtra("FileURL", fileUrl);
-            startActivity(intent);
-          }
+        String title = "Carbon Pricing Report";
+        String fileUrl = "https://www.portal.example/site/sustainability/SiteAssets/Consolidated%20Internal%20Carbon%20Pricing%20Report%2021-09-2018-final.pdf";
+        LogUtils.e(TAG, "Testing: Title= " + title + " FileURL= " + fileUrl);
+        Intent intent = new Intent(context, DataView.class);
+        intent.putExtra("Title", title);
+        intent.putExtra("FileURL", fileUrl);
+        startActivity(intent);
       }
     });
     TvCopingwith.setOnClickListener(new View.OnClickListener() {
@@ -192,16 +188,13 @@ public class Home extends Fragment {
           Snackbar.make(getActivity().findViewById(android.R.id.content), "No Internet Connection.", Snackbar.LENGTH_SHORT).show();
           return;
         }
-
-          {
-            String title = "Coping with 2 Degree World";
-            String fileUrl = "https://www.portal.example/site/sustainability/Documents/2%20degrees%20Futures%20Long%20Form%20FINAL%20changes%202.pdf";
-            LogUtils.e(TAG, "Testing: Title= " + title + " FileURL= " + fileUrl);
-            Intent intent = new Intent(context, DataView.class);
-            intent.putExtra("Title", title);
-            intent.putExtra("FileURL", fileUrl);
-            startActivity(intent);
-          }
+        String title = "Coping with 2 Degree World";
+        String fileUrl = "https://www.portal.example/site/sustainability/Documents/2%20degrees%20Futures%20Long%20Form%20FINAL%20changes%202.pdf";
+        LogUtils.e(TAG, "Testing: Title= " + title + " FileURL= " + fileUrl);
+        Intent intent = new Intent(context, DataView.class);
+        intent.putExtra("Title", title);
+        intent.putExtra("FileURL", fileUrl);
+        startActivity(intent);
       }
     });
     LlLeagueTable.setOnClickListener(new View.OnClickListener() {
